@@ -1,0 +1,23 @@
+package uk.co.obdatra.sabermod;
+
+import unnamed.uq;
+import unnamed.vu;
+
+/**
+ * Sword whose texture comes from the mod's shared items.png sheet.
+ */
+public class SaberSword extends vu
+{
+  public SaberSword(int saberItemSword, int spriteId, uq enumtoolmaterial)
+  {
+    super(saberItemSword, enumtoolmaterial);
+    
+    c(spriteId);
+  }
+  
+  @Override
+  public String getTextureFile()
+  {
+    return "/SaberMod/items.png";
+  }
+}

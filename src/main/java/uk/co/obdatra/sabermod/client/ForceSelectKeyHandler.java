@@ -1,0 +1,53 @@
+package uk.co.obdatra.sabermod.client;
+
+import cpw.mods.fml.client.registry.KeyBindingRegistry;
+import cpw.mods.fml.common.TickType;
+
+import java.util.EnumSet;
+
+import net.minecraft.client.Minecraft;
+
+import org.lwjgl.input.Keyboard;
+
+import unnamed.arv;
+
+/**
+ * Key handler for the "Force GUI" binding, default Q. The single false flag registers it without
+ * key repeat.
+ */
+public class ForceSelectKeyHandler extends KeyBindingRegistry.KeyHandler
+{
+	/**
+	 * This is static, so all instances share one binding, and keyDown identifies the key by equals
+	 * against it.
+	 */
+	static arv forceSelect = new arv("Force GUI", Keyboard.KEY_Q);
+
+	private Minecraft mc = Minecraft.x();
+
+	public ForceSelectKeyHandler()
+	{
+		super(new arv[] { forceSelect }, new boolean[] { false });
+	}
+
+	public String getLabel()
+	{
+		return "Force GUI";
+	}
+
+	public EnumSet ticks()
+	{
+		return EnumSet.of(TickType.CLIENT);
+	}
+
+	public void keyUp(EnumSet types, arv kb, boolean tickEnd)
+	{
+	}
+
+	public void keyDown(EnumSet types, arv kb, boolean tickEnd, boolean isRepeat)
+	{
+		if (kb.equals(forceSelect))
+		{
+		}
+	}
+}

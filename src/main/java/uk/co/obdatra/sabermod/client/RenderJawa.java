@@ -1,0 +1,41 @@
+package uk.co.obdatra.sabermod.client;
+
+import uk.co.obdatra.sabermod.EntityJawa;
+
+import unnamed.axa;
+import unnamed.bcj;
+import unnamed.lq;
+import unnamed.md;
+
+/**
+ * Renderer for EntityJawa. Both overrides cast, so any other entity type throws
+ * ClassCastException.
+ */
+public class RenderJawa extends bcj
+{
+	public RenderJawa(axa modelbase, float shadowSize)
+	{
+		super(modelbase, shadowSize);
+	}
+
+	/**
+	 * This is the typed entry point that both overrides funnel into, and it passes straight to
+	 * super.a.
+	 */
+	public void func_177_a(EntityJawa entity, double x, double y, double z, float entityYaw, float partialTicks)
+	{
+		super.a(entity, x, y, z, entityYaw, partialTicks);
+	}
+
+	@Override
+	public void a(md entityliving, double x, double y, double z, float entityYaw, float partialTicks)
+	{
+		func_177_a((EntityJawa)entityliving, x, y, z, entityYaw, partialTicks);
+	}
+
+	@Override
+	public void a(lq entity, double x, double y, double z, float entityYaw, float partialTicks)
+	{
+		func_177_a((EntityJawa)entity, x, y, z, entityYaw, partialTicks);
+	}
+}
