@@ -12,7 +12,6 @@ import unnamed.nh;
 import unnamed.nk;
 import unnamed.nv;
 import unnamed.nw;
-import unnamed.nx;
 import unnamed.og;
 import unnamed.oh;
 import unnamed.qj;
@@ -27,7 +26,7 @@ public class EntityStormTrooper extends qj implements ql
 	/**
 	 * Kept as fields so func_85036_m passes the same instances on every call.
 	 */
-	private nx field_85037_d = new nx(this, 0.25F, 60, 10.0F);
+	private EntityAIBlasterAttack field_85037_d = new EntityAIBlasterAttack(this, 0.25F, 60, 10.0F);
 	private nk field_85038_e = new nk(this, qx.class, 0.31F, false);
 
 	public EntityStormTrooper(yc world) 
@@ -186,7 +185,7 @@ public class EntityStormTrooper extends qj implements ql
 	@Override
 	public void d(md entitylivingbase)
 	{
-		EntityBlast entity = new EntityBlast(this.p, entitylivingbase);
+		EntityBlast entity = new EntityBlast(this.p, this, entitylivingbase, 1.6F, 12.0F);
 		// Pitch is 1 over a value in 0.8 to 1.2, so roughly 0.83 to 1.25.
 		this.a("sabermod.blaster.blastershoot", 1.0F, 1.0F / (this.aB().nextFloat() * 0.4F + 0.8F));
 		this.p.d(entity);

@@ -1,6 +1,6 @@
 package uk.co.obdatra.sabermod;
 
-import unnamed.th;
+import unnamed.tj;
 import unnamed.uk_2;
 
 /**
@@ -13,7 +13,7 @@ public class SaberGem extends uk_2
     super(id);
     
     c(spriteId);
-    a(th.l);
+    a(tj.l);
   }
   
   @Override

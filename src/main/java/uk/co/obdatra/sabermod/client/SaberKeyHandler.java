@@ -12,9 +12,9 @@ import net.minecraft.client.Minecraft;
 
 import uk.co.obdatra.sabermod.SaberMod;
 
-import unnamed.arn;
-import unnamed.dj;
-import unnamed.um;
+import unnamed.arv;
+import unnamed.di;
+import unnamed.ur;
 
 /**
  * Handles the "MyBind" key on client ticks: when a saber is held, it sends the server a
@@ -22,12 +22,12 @@ import unnamed.um;
  */
 public class SaberKeyHandler extends KeyBindingRegistry.KeyHandler {
 
-	static arn saberExtend = new arn("MyBind", 33); 
+	static arv saberExtend = new arv("MyBind", 33); 
 	
 	public SaberKeyHandler() {
 		// The key array and the flag array are matched by position, so both must keep the same
 		// length and order.
-		super(new arn[] {saberExtend} , new boolean[] {false});
+		super(new arv[] {saberExtend} , new boolean[] {false});
 	}
 
 	private Minecraft mc = Minecraft.x();
@@ -47,7 +47,7 @@ public class SaberKeyHandler extends KeyBindingRegistry.KeyHandler {
 	 * saber index. That is 20 bytes, the initial buffer size. The server reader must use the same
 	 * order.
 	 */
-	private void sendPacket(um item, int slot, int action, int saberID){
+	private void sendPacket(ur item, int slot, int action, int saberID){
 		int itemID = item.c;
 		int itemDamage = item.j();
 
@@ -63,7 +63,7 @@ public class SaberKeyHandler extends KeyBindingRegistry.KeyHandler {
 			ex.printStackTrace();
 		}
 
-		dj packet = new dj();
+		di packet = new di();
 		packet.a = "SaberExtend";
 		packet.c = bos.toByteArray();
 		// This is the number of bytes written: 5 ints × 4 bytes = 20.
@@ -87,7 +87,7 @@ public class SaberKeyHandler extends KeyBindingRegistry.KeyHandler {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
-		dj packet = new dj();
+		di packet = new di();
 		packet.a = "SaberSound";
 		packet.c = bos.toByteArray();
 		packet.b = bos.size();
@@ -95,86 +95,86 @@ public class SaberKeyHandler extends KeyBindingRegistry.KeyHandler {
 	}
 	
 	@Override
-	public void keyDown(EnumSet types, arn kb, boolean tickEnd, boolean isRepeat){
+	public void keyDown(EnumSet types, arv kb, boolean tickEnd, boolean isRepeat){
 		// Only this handler's own binding is acted on, and only while mc.G holds.
 		if (kb.equals(saberExtend) && mc.G) {
 			
-			um itemstack = mc.g.bI.g();
+			ur itemstack = mc.g_2.bJ.g();
 
 			if (itemstack != null) {
 				// Each colour has a fixed saber index, 0 to 8. "On" items send action 0 and "Off"
 				// items send action 1. The server must map the indices the same way.
-				if(itemstack.c == SaberMod.saberPurpleOn.cg){
+				if(itemstack.c == SaberMod.saberPurpleOn.cj){
 					
-					sendPacket(itemstack, mc.g.bI.c, 0, 0);
+					sendPacket(itemstack, mc.g_2.bJ.c, 0, 0);
 			    }
-			    if(itemstack.c == SaberMod.saberPurpleOff.cg){
+			    if(itemstack.c == SaberMod.saberPurpleOff.cj){
 			
-			    	sendPacket(itemstack, mc.g.bI.c, 1, 0);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 1, 0);
 			    }
-			    if(itemstack.c == SaberMod.saberRedOn.cg){
+			    if(itemstack.c == SaberMod.saberRedOn.cj){
 			
-			    	sendPacket(itemstack, mc.g.bI.c, 0, 1);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 0, 1);
 			    }
-			    if(itemstack.c == SaberMod.saberRedOff.cg){
+			    if(itemstack.c == SaberMod.saberRedOff.cj){
 			
-			    	sendPacket(itemstack, mc.g.bI.c, 1, 1);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 1, 1);
 			    }
-			    if(itemstack.c == SaberMod.saberYellowOn.cg){
+			    if(itemstack.c == SaberMod.saberYellowOn.cj){
 			
-			    	sendPacket(itemstack, mc.g.bI.c, 0, 2);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 0, 2);
 			    }
-			    if(itemstack.c == SaberMod.saberYellowOff.cg){
+			    if(itemstack.c == SaberMod.saberYellowOff.cj){
 			
-			    	sendPacket(itemstack, mc.g.bI.c, 1, 2);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 1, 2);
 			    }
-			    if(itemstack.c == SaberMod.saberGreenOn.cg){
+			    if(itemstack.c == SaberMod.saberGreenOn.cj){
 			
-			    	sendPacket(itemstack, mc.g.bI.c, 0, 3);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 0, 3);
 			    }
-			    if(itemstack.c == SaberMod.saberGreenOff.cg){
+			    if(itemstack.c == SaberMod.saberGreenOff.cj){
 			
-			    	sendPacket(itemstack, mc.g.bI.c, 1, 3);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 1, 3);
 			    }
-			    if(itemstack.c == SaberMod.saberBlackOn.cg){
+			    if(itemstack.c == SaberMod.saberBlackOn.cj){
 				
-			    	sendPacket(itemstack, mc.g.bI.c, 0, 4);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 0, 4);
 			    }
-			    if(itemstack.c == SaberMod.saberBlackOff.cg){
+			    if(itemstack.c == SaberMod.saberBlackOff.cj){
 			
-			    	sendPacket(itemstack, mc.g.bI.c, 1, 4);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 1, 4);
 			    }
-			    if(itemstack.c == SaberMod.saberIndigoOn.cg){
+			    if(itemstack.c == SaberMod.saberIndigoOn.cj){
 			
-			    	sendPacket(itemstack, mc.g.bI.c, 0, 5);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 0, 5);
 			    }
-			    if(itemstack.c == SaberMod.saberIndigoOff.cg){
+			    if(itemstack.c == SaberMod.saberIndigoOff.cj){
 			
-			    	sendPacket(itemstack, mc.g.bI.c, 1, 5);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 1, 5);
 			    }
-			    if(itemstack.c == SaberMod.saberDarkBlueOn.cg){
+			    if(itemstack.c == SaberMod.saberDarkBlueOn.cj){
 				
-			    	sendPacket(itemstack, mc.g.bI.c, 0, 6);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 0, 6);
 			    }
-			    if(itemstack.c == SaberMod.saberDarkBlueOff.cg){
+			    if(itemstack.c == SaberMod.saberDarkBlueOff.cj){
 			
-			    	sendPacket(itemstack, mc.g.bI.c, 1, 6);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 1, 6);
 			    }
-			    if(itemstack.c == SaberMod.saberGoldOn.cg){
+			    if(itemstack.c == SaberMod.saberGoldOn.cj){
 			
-			    	sendPacket(itemstack, mc.g.bI.c, 0, 7);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 0, 7);
 			    }
-			    if(itemstack.c == SaberMod.saberGoldOff.cg){
+			    if(itemstack.c == SaberMod.saberGoldOff.cj){
 				
-			    	sendPacket(itemstack, mc.g.bI.c, 1, 7);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 1, 7);
 			    }
-			    if(itemstack.c == SaberMod.saberLightBlueOn.cg){
+			    if(itemstack.c == SaberMod.saberLightBlueOn.cj){
 				
-			    	sendPacket(itemstack, mc.g.bI.c, 0, 8);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 0, 8);
 			    }
-			    if(itemstack.c == SaberMod.saberLightBlueOff.cg){
+			    if(itemstack.c == SaberMod.saberLightBlueOff.cj){
 				
-			    	sendPacket(itemstack, mc.g.bI.c, 1, 8);
+			    	sendPacket(itemstack, mc.g_2.bJ.c, 1, 8);
 			    }
 			}
         } 
@@ -184,7 +184,7 @@ public class SaberKeyHandler extends KeyBindingRegistry.KeyHandler {
 	 * Key release does nothing.
 	 */
 	@Override
-	public void keyUp(EnumSet types, arn kb, boolean tickEnd){
+	public void keyUp(EnumSet types, arv kb, boolean tickEnd){
 
 	}
 

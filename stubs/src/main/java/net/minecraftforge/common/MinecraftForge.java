@@ -1,0 +1,8 @@
+// Plain stand-in for Forge's entry point: its event bus.
+package net.minecraftforge.common;
+
+import net.minecraftforge.event.EventBus;
+
+public class MinecraftForge {
+	public static final EventBus EVENT_BUS = new EventBus();
+}

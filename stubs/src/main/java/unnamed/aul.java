@@ -1,0 +1,5 @@
+// Plain stand-in for the host's screen (aul).
+package unnamed;
+
+public class aul {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the host's network manager (ce).
+package unnamed;
+
+public class ce {
+}

@@ -1,0 +1,24 @@
+// Plain stand-in for the host's maths helpers (ke), written from the mod's call sites.
+package unnamed;
+
+public class ke {
+	public static float a(float angle) {
+		return (float) Math.sin(angle);
+	}
+
+	public static float a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static float b(float angle) {
+		return (float) Math.cos(angle);
+	}
+
+	public static int c(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int f(double value) {
+		return (int) Math.ceil(value);
+	}
+}
