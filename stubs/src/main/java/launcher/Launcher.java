@@ -95,7 +95,8 @@ public class Launcher {
 		}
 		RenderingRegistry.renderers.forEach((type, renderer) -> System.out.println("renderer " + type.getSimpleName() + " -> " + renderer.getClass().getSimpleName()));
 		if (client) {
-			System.out.println("sounds registered: " + Host.client.sound.b.count);
+			long missing = Host.client.sound.b.sounds.values().stream().flatMap(List::stream).filter(url -> url == null).count();
+			System.out.println("sounds registered: " + Host.client.sound.b.count + ", missing a file: " + missing);
 		}
 	}
 

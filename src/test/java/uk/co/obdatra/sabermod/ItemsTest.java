@@ -1,0 +1,124 @@
+package uk.co.obdatra.sabermod;
+
+import static org.junit.Assert.*;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import launcher.Launcher;
+
+import net.minecraftforge.client.MinecraftForgeClient;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.EntityItem;
+import unnamed.Host;
+import unnamed.SoundPool;
+import unnamed.amq;
+import unnamed.lq;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
+
+public class ItemsTest {
+	@BeforeClass
+	public static void load() throws Exception {
+		Launcher.load(true);
+	}
+
+	@Before
+	public void start() {
+		Host.start(true);
+	}
+
+	// Breaks the block and returns the id of what it dropped.
+	private static int breakAndCollect(amq block) {
+		yc world = Host.world;
+		world.setBlock(0, 60, 0, block.cm, 0);
+		world.breakBlock(0, 60, 0);
+		assertEquals(0, world.a(0, 60, 0));
+		lq drop = world.entities.remove(world.entities.size() - 1);
+		return ((EntityItem) drop).stack.c;
+	}
+
+	@Test
+	public void eachOreDropsItsGemAndAStorageBlockDropsItself() {
+		amq[] ores = { SaberMod.oreAmber, SaberMod.oreAmethyst, SaberMod.oreIolite, SaberMod.oreJade, SaberMod.oreOnyx, SaberMod.oreRuby, SaberMod.oreSapphire, SaberMod.oreTopaz, SaberMod.orePower };
+		up[] gems = { SaberMod.gemAmber, SaberMod.gemAmethyst, SaberMod.gemIolite, SaberMod.gemJade, SaberMod.gemOnyx, SaberMod.gemRuby, SaberMod.gemSapphire, SaberMod.gemTopaz, SaberMod.gemPower };
+		for (int i = 0; i < ores.length; i++) {
+			assertEquals(gems[i].cj, breakAndCollect(ores[i]));
+		}
+		assertEquals(SaberMod.blockJade.cm, breakAndCollect(SaberMod.blockJade));
+		// An ore block that is none of the mod's nine drops itself.
+		assertEquals(250, breakAndCollect(new BlockOre(250, 0)));
+	}
+
+	@Test
+	public void eachArmourPieceGetsItsGemsTextureAndOtherStacksNone() {
+		String[] gems = { "amethyst", "ruby", "amber", "onyx", "jade", "iolite", "sapphire", "topaz" };
+		SaberArmor armour = (SaberArmor) SaberMod.helmetRuby;
+		for (String gem : gems) {
+			String name = Character.toUpperCase(gem.charAt(0)) + gem.substring(1);
+			String[] pieces = { "helmet", "chestplate", "leggings", "boots" };
+			for (String piece : pieces) {
+				up item = (up) field(piece + name);
+				String texture = armour.getArmorTextureFile(new ur(item));
+				assertEquals("/SaberMod/armor/" + gem + (piece.equals("leggings") ? "_2" : "_1") + ".png", texture);
+				assertNotNull(texture, SaberMod.class.getResource(texture));
+			}
+		}
+		assertNull(armour.getArmorTextureFile(new ur(SaberMod.gemRuby)));
+		assertNull(armour.getArmorTextureFile(new ur(SaberMod.saberSword)));
+	}
+
+	private static Object field(String name) {
+		try {
+			return SaberMod.class.getField(name).get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	@Test
+	public void starMapsAreNamedFromTheListAndListedOncePerName() {
+		up starMap = SaberMod.starMap;
+		List<ur> stacks = new ArrayList<>();
+		starMap.a(starMap.cj, starMap.tab, stacks);
+		assertEquals(SaberMod.starMapNames.length, stacks.size());
+		for (int i = 0; i < stacks.size(); i++) {
+			assertEquals(i, stacks.get(i).j());
+			assertEquals("Star Map: " + SaberMod.starMapNames[i], starMap.l(stacks.get(i)));
+		}
+		assertEquals("Error", starMap.l(new ur(starMap, 1, 16)));
+		assertEquals("Error", starMap.l(new ur(starMap, 1, -1)));
+
+		ur held = new ur(starMap, 1, 2);
+		Host.player.bJ.a(0, held);
+		Host.useItem();
+		assertSame(held, Host.player.bJ.g());
+		assertEquals(2, held.j());
+	}
+
+	@Test
+	public void soundLoadRegistersEverySoundWithAFileAndTheSheetsAreFound() {
+		SoundPool pool = Host.client.sound.b;
+		assertEquals(39, pool.count);
+		for (List<URL> urls : pool.sounds.values()) {
+			for (URL url : urls) {
+				assertNotNull(url);
+			}
+		}
+		List<String> played = new ArrayList<>(List.of("sabermod.sabers.saberoff", "sabermod.sabers.saberon", "sabermod.sabers.saberswing", "sabermod.blaster.blasterammo", "sabermod.blaster.blastershoot"));
+		EntityEwok ewok = new EntityEwok(Host.world);
+		EntityJawa jawa = new EntityJawa(Host.world);
+		played.addAll(List.of(ewok.aY(), ewok.aZ(), ewok.ba(), jawa.aY(), jawa.aZ(), jawa.ba(), new EntityStormTrooper(Host.world).aY()));
+		for (String name : played) {
+			assertTrue(name, pool.sounds.containsKey(name));
+		}
+		assertNotNull(MinecraftForgeClient.textures.get("/SaberMod/items.png"));
+		assertNotNull(MinecraftForgeClient.textures.get("/SaberMod/terrain.png"));
+	}
+}
