@@ -67,6 +67,8 @@ public class SaberBlaster extends up
         if(player.bJ.a[i].c == SaberMod.blasterBattery.cj)
         {
           findinv = player.bJ.a(i);
+          // The first charged battery is the one that fires.
+          if(findinv.j() > 0) break;
         }
       }
     }
