@@ -5,10 +5,6 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import launcher.Launcher;
-
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.EntityList;
@@ -21,17 +17,7 @@ import unnamed.tj;
 import unnamed.ur;
 import unnamed.yc;
 
-public class BlasterTest {
-	@BeforeClass
-	public static void load() throws Exception {
-		Launcher.load(true);
-	}
-
-	@Before
-	public void start() {
-		Host.start(true);
-	}
-
+public class BlasterTest extends ClientGame {
 	// Both players hold the blaster in slot 0 and carry batteries of these charges in slots 3, 11, ...
 	private static void arm(boolean creative, int... charges) {
 		for (qx player : new qx[] { Host.player, Host.client.g_2 }) {

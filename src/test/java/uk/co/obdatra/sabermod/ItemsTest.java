@@ -6,12 +6,8 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import launcher.Launcher;
-
 import net.minecraftforge.client.MinecraftForgeClient;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.EntityItem;
@@ -23,17 +19,7 @@ import unnamed.up;
 import unnamed.ur;
 import unnamed.yc;
 
-public class ItemsTest {
-	@BeforeClass
-	public static void load() throws Exception {
-		Launcher.load(true);
-	}
-
-	@Before
-	public void start() {
-		Host.start(true);
-	}
-
+public class ItemsTest extends ClientGame {
 	// Breaks the block and returns the id of what it dropped.
 	private static int breakAndCollect(amq block) {
 		yc world = Host.world;

@@ -13,9 +13,6 @@ import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
-import launcher.Launcher;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
@@ -31,12 +28,7 @@ import unnamed.arv;
 import unnamed.su;
 import unnamed.up;
 
-public class LoadClientTest {
-	@BeforeClass
-	public static void load() throws Exception {
-		Launcher.load(true);
-	}
-
+public class LoadClientTest extends ClientGame {
 	@Test
 	public void clientLoadRegistersEveryPartWithAName() throws Exception {
 		assertEquals(ClientProxy.class, SaberMod.proxy.getClass());

@@ -6,10 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import launcher.Launcher;
-
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.EntityItem;
@@ -27,17 +23,7 @@ import unnamed.up;
 import unnamed.ur;
 import unnamed.yc;
 
-public class MobsTest {
-	@BeforeClass
-	public static void load() throws Exception {
-		Launcher.load(true);
-	}
-
-	@Before
-	public void start() {
-		Host.start(true);
-	}
-
+public class MobsTest extends ClientGame {
 	private static md spawn(String name, double x) throws Exception {
 		return (md) EntityList.spawnEgg(name, Host.world, x, 0, 0.5);
 	}

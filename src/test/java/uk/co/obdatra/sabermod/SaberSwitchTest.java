@@ -10,12 +10,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import launcher.Launcher;
-
 import net.minecraft.client.Minecraft;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
@@ -26,17 +23,11 @@ import unnamed.up;
 import unnamed.ur;
 import unnamed.yc;
 
-public class SaberSwitchTest {
+public class SaberSwitchTest extends ClientGame {
 	private Minecraft mc;
 
-	@BeforeClass
-	public static void load() throws Exception {
-		Launcher.load(true);
-	}
-
 	@Before
-	public void start() {
-		Host.start(true);
+	public void client() {
 		mc = Host.client;
 	}
 

@@ -6,12 +6,9 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import java.lang.reflect.Field;
 
-import launcher.Launcher;
-
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
+import uk.co.obdatra.sabermod.ClientGame;
 import uk.co.obdatra.sabermod.SaberMod;
 
 import unnamed.EntityList;
@@ -21,17 +18,7 @@ import unnamed.bcj;
 import unnamed.md;
 import unnamed.ur;
 
-public class RenderTest {
-	@BeforeClass
-	public static void load() throws Exception {
-		Launcher.load(true);
-	}
-
-	@Before
-	public void start() {
-		Host.start(true);
-	}
-
+public class RenderTest extends ClientGame {
 	private static Field field(Class<?> type, String name) throws Exception {
 		Field f = type.getDeclaredField(name);
 		f.setAccessible(true);
