@@ -20,6 +20,16 @@ public class EntityList {
 		}
 	}
 
+	// The name the entity's class is listed under, or null.
+	public static String name(lq entity) {
+		for (Map.Entry<String, Class<? extends lq>> entry : byName.entrySet()) {
+			if (entry.getValue() == entity.getClass()) {
+				return entry.getKey();
+			}
+		}
+		return null;
+	}
+
 	public static lq create(String name, yc world) throws ReflectiveOperationException {
 		return byName.get(name).getConstructor(yc.class).newInstance(world);
 	}

@@ -2,9 +2,21 @@
 // server's player, and on a client start the client game with its own world and player.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 
 public class Host {
+	// A server world saved in memory, as the host writes it to disk: its blocks and time, and each
+	// entity that EntityList has a name for, by that name, with its position and the tag its b(bq)
+	// writes. Players are not in it.
+	public static class Save {
+		public final yc blocks = world.emptyCopy();
+		public final List<String> names = new ArrayList<>();
+		public final List<bq> tags = new ArrayList<>();
+	}
+
 	public static yc world;
 	public static iq player;
 	public static Minecraft client;
@@ -38,5 +50,42 @@ public class Host {
 		if (stack != null) {
 			user.bJ.a(user.bJ.c, stack.item().a(stack, world, user));
 		}
+	}
+
+	public static Save save() {
+		Save save = new Save();
+		for (lq entity : world.entities) {
+			String name = EntityList.name(entity);
+			if (name != null) {
+				bq tag = new bq();
+				tag.a("PosX", entity.t);
+				tag.a("PosY", entity.u);
+				tag.a("PosZ", entity.v);
+				entity.b(tag);
+				save.names.add(name);
+				save.tags.add(tag);
+			}
+		}
+		return save;
+	}
+
+	// The save opened as a new server world: each entity is made from EntityList by name, placed,
+	// then reads its tag with a(bq). Players stay as they are and go over to the new world.
+	public static void load(Save save) throws ReflectiveOperationException {
+		yc loaded = save.blocks.emptyCopy();
+		for (lq entity : world.entities) {
+			if (entity instanceof qx) {
+				entity.p = loaded;
+				loaded.d(entity);
+			}
+		}
+		for (int i = 0; i < save.names.size(); i++) {
+			bq tag = save.tags.get(i);
+			lq entity = EntityList.create(save.names.get(i), loaded);
+			entity.b(tag.h("PosX"), tag.h("PosY"), tag.h("PosZ"));
+			entity.a(tag);
+			loaded.d(entity);
+		}
+		world = loaded;
 	}
 }

@@ -9,6 +9,7 @@ public class ItemTool extends up {
 		this.material = material;
 		ck = 1;
 		e(material.maxUses);
+		a(tj.tools);
 	}
 
 	public int damageVsEntity(lq entity) {

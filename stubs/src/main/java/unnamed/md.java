@@ -22,12 +22,23 @@ public class md extends lq {
 	protected void a() {
 	}
 
+	// Health, and the items held and worn, each slot by id, count and damage.
 	public void a(bq tag) {
 		health = tag.d("Health");
+		for (int i = 0; i < equipment.length; i++) {
+			equipment[i] = tag.b("Equipment" + i) ? new ur(tag.d("Equipment" + i), tag.c("Count" + i), tag.d("Damage" + i)) : null;
+		}
 	}
 
 	public void b(bq tag) {
 		tag.a("Health", (short) health);
+		for (int i = 0; i < equipment.length; i++) {
+			if (equipment[i] != null) {
+				tag.a("Equipment" + i, (short) equipment[i].c);
+				tag.a("Count" + i, (byte) equipment[i].count);
+				tag.a("Damage" + i, (short) equipment[i].damage);
+			}
+		}
 	}
 
 	public int aT() {

@@ -13,5 +13,6 @@ public class su extends up {
 		armour = material.reduction[armourType];
 		ck = 1;
 		e(material.durability);
+		a(tj.j);
 	}
 }

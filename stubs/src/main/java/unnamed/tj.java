@@ -3,6 +3,8 @@ package unnamed;
 
 public class tj {
 	public static final tj b = new tj("Blocks"), f = new tj("Miscellaneous"), j = new tj("Combat"), l = new tj("Materials");
+	// Never named by the mod: the tools' tab.
+	public static final tj tools = new tj("Tools");
 
 	public final String label;
 

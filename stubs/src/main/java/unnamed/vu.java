@@ -4,5 +4,6 @@ package unnamed;
 public class vu extends ItemTool {
 	public vu(int id, uq material) {
 		super(id, material);
+		a(tj.j);
 	}
 }

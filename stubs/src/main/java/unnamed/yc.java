@@ -33,6 +33,14 @@ public class yc {
 		I = remote;
 	}
 
+	// A new world with this one's blocks and time and no entities.
+	public yc emptyCopy() {
+		yc copy = new yc(I);
+		copy.time = time;
+		copy.blocks.putAll(blocks);
+		return copy;
+	}
+
 	public boolean u() {
 		return time % 24000L < 12000L;
 	}

@@ -181,37 +181,35 @@ public class BlasterTest extends ClientGame {
 	}
 
 	@Test
-	public void boltStateSurvivesNbtAndTheCriticalFlagIsBitZeroOfByte16() {
+	public void lodgedBoltIsSavedAndLoadedBackInTheGround() throws Exception {
 		Host.world.setBlock(0, 1, 5, SaberMod.blockRuby.cm, 3);
 		EntityBlast lodged = bolt(0.5, 1.5, 2, 6);
 		lodged.setDamage(5.5);
 		tick(1);
-		bq saved = new bq();
-		lodged.b(saved);
-		lodged.x();
-
-		EntityBlast loaded = new EntityBlast(Host.world, lodged.t, lodged.u, lodged.v);
-		loaded.a(saved);
-		bq again = new bq();
-		loaded.b(again);
+		Host.Save saved = Host.save();
+		Host.load(saved);
+		EntityBlast loaded = bolts(Host.world).get(0);
+		assertEquals(lodged.v, loaded.v, 0);
+		bq again = Host.save().tags.get(0);
 		for (String key : new String[] { "xTile", "yTile", "zTile", "inTile", "inData", "shake", "inGround", "damage" }) {
-			assertEquals(key, saved.h(key), again.h(key), 0);
+			assertEquals(key, saved.tags.get(0).h(key), again.h(key), 0);
 		}
 		assertEquals(5.5, again.h("damage"), 0);
 		assertEquals(1, again.c("inGround"));
+		tick(1);
+		assertTrue(bolts(Host.world).isEmpty());
+	}
 
-		EntityBlast plain = new EntityBlast(Host.world);
-		plain.a(new bq());
-		plain.b(again);
-		assertEquals(2.0, again.h("damage"), 0);
-
-		loaded.ag.b(16, (byte) 6);
-		loaded.setIsCritical(true);
-		assertEquals(7, loaded.ag.a(16));
-		assertTrue(loaded.getIsCritical());
-		loaded.setIsCritical(false);
-		assertEquals(6, loaded.ag.a(16));
-		assertFalse(loaded.getIsCritical());
+	@Test
+	public void criticalFlagIsBitZeroOfByte16() {
+		EntityBlast bolt = new EntityBlast(Host.world);
+		bolt.ag.b(16, (byte) 6);
+		bolt.setIsCritical(true);
+		assertEquals(7, bolt.ag.a(16));
+		assertTrue(bolt.getIsCritical());
+		bolt.setIsCritical(false);
+		assertEquals(6, bolt.ag.a(16));
+		assertFalse(bolt.getIsCritical());
 	}
 
 	@Test

@@ -6,15 +6,20 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
+
 import net.minecraftforge.client.MinecraftForgeClient;
 
 import org.junit.Test;
 
 import unnamed.EntityItem;
+import unnamed.EntityList;
 import unnamed.Host;
 import unnamed.SoundPool;
 import unnamed.amq;
+import unnamed.bcc;
 import unnamed.lq;
+import unnamed.md;
 import unnamed.up;
 import unnamed.ur;
 import unnamed.yc;
@@ -43,19 +48,24 @@ public class ItemsTest extends ClientGame {
 	}
 
 	@Test
-	public void eachArmourPieceGetsItsGemsTextureAndOtherStacksNone() {
+	public void wornArmourIsDrawnWithEachPiecesGemTextureAndOtherStacksGetNone() throws Exception {
 		String[] gems = { "amethyst", "ruby", "amber", "onyx", "jade", "iolite", "sapphire", "topaz" };
-		SaberArmor armour = (SaberArmor) SaberMod.helmetRuby;
-		for (String gem : gems) {
-			String name = Character.toUpperCase(gem.charAt(0)) + gem.substring(1);
-			String[] pieces = { "helmet", "chestplate", "leggings", "boots" };
-			for (String piece : pieces) {
-				up item = (up) field(piece + name);
-				String texture = armour.getArmorTextureFile(new ur(item));
-				assertEquals("/SaberMod/armor/" + gem + (piece.equals("leggings") ? "_2" : "_1") + ".png", texture);
+		String[] pieces = { "helmet", "chestplate", "leggings", "boots" };
+		md trooper = (md) EntityList.spawnEgg("StormTrooper", Host.client.e, 2, 0, 2);
+		bcc renderer = (bcc) RenderingRegistry.renderer(trooper.getClass());
+		for (int i = 0; i < gems.length; i++) {
+			for (int pass = 0; pass < 4; pass++) {
+				String gem = gems[(i + pass) % gems.length];
+				trooper.b(4 - pass, new ur((up) field(pieces[pass] + Character.toUpperCase(gem.charAt(0)) + gem.substring(1))));
+			}
+			Host.client.render();
+			for (int pass = 0; pass < 4; pass++) {
+				String texture = renderer.armourTexture[pass];
+				assertEquals("/SaberMod/armor/" + gems[(i + pass) % gems.length] + (pass == 2 ? "_2" : "_1") + ".png", texture);
 				assertNotNull(texture, SaberMod.class.getResource(texture));
 			}
 		}
+		SaberArmor armour = (SaberArmor) SaberMod.helmetRuby;
 		assertNull(armour.getArmorTextureFile(new ur(SaberMod.gemRuby)));
 		assertNull(armour.getArmorTextureFile(new ur(SaberMod.saberSword)));
 	}

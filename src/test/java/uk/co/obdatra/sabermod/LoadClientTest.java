@@ -42,6 +42,7 @@ public class LoadClientTest extends ClientGame {
 			} else if (value instanceof up) {
 				assertSame(field.getName(), value, up.itemsList[((up) value).cj]);
 				assertNotNull(field.getName(), LanguageRegistry.names.get(((up) value).cj));
+				assertEquals(field.getName(), value instanceof ItemSaber, ((up) value).tab == null);
 			} else if (field.getName().endsWith("Renderer")) {
 				assertTrue(field.getName(), renderIndexes.add((Integer) value));
 			}

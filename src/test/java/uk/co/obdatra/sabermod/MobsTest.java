@@ -13,7 +13,6 @@ import unnamed.EntityList;
 import unnamed.Host;
 import unnamed.TaskList;
 import unnamed.amq;
-import unnamed.bq;
 import unnamed.lh;
 import unnamed.lq;
 import unnamed.md;
@@ -131,37 +130,34 @@ public class MobsTest extends ClientGame {
 		assertTrue(task4(trooper) instanceof EntityAIBlasterAttack);
 		trooper.b(0, new ur(up.o));
 		assertTrue(task4(trooper) instanceof nk);
-		trooper.equipment[0] = new ur(SaberMod.blaster);
-		assertTrue(task4(trooper) instanceof nk);
-		bq tag = new bq();
-		trooper.b(tag);
-		trooper.a(tag);
-		assertTrue(task4(trooper) instanceof EntityAIBlasterAttack);
 	}
 
 	@Test
-	public void childFlagSavesAndLoadsAsIsBaby() throws Exception {
-		EntityEwok ewok = (EntityEwok) spawn("Ewok", 3);
-		EntityJawa jawa = (EntityJawa) spawn("Jawa", 3);
-		ewok.setChild(true);
-		jawa.setChild(true);
-		for (md child : new md[] { ewok, jawa }) {
-			String name = child instanceof EntityEwok ? "Ewok" : "Jawa";
-			assertTrue(child.h_());
-			assertEquals(1, child.v().a(12));
-			bq tag = new bq();
-			child.b(tag);
-			md loaded = spawn(name, 3);
-			assertFalse(loaded.h_());
-			loaded.a(tag);
-			assertTrue(loaded.h_());
-			bq adultTag = new bq();
-			spawn(name, 3).b(adultTag);
-			assertFalse(adultTag.b("IsBaby"));
-			loaded = spawn(name, 3);
-			loaded.a(adultTag);
-			assertFalse(loaded.h_());
+	public void savedWorldLoadsBackEachMobsStateAndHealth() throws Exception {
+		md ewok = spawn("Ewok", 3), jawa = spawn("Jawa", 3);
+		EntityEwok ewokChild = (EntityEwok) spawn("Ewok", 4);
+		EntityJawa jawaChild = (EntityJawa) spawn("Jawa", 4);
+		ewokChild.setChild(true);
+		jawaChild.setChild(true);
+		md armed = spawn("StormTrooper", 30), unarmed = spawn("StormTrooper", 31);
+		unarmed.b(0, null);
+		ewok.a(lh.j, 5);
+		md[] mobs = { ewok, jawa, ewokChild, jawaChild, armed, unarmed };
+		Host.load(Host.save());
+		assertEquals(mobs.length + 1, Host.world.entities.size());
+		assertSame(Host.player, Host.world.entities.get(0));
+		for (int i = 0; i < mobs.length; i++) {
+			md saved = mobs[i], loaded = (md) Host.world.entities.get(i + 1);
+			assertSame(saved.getClass(), loaded.getClass());
+			assertEquals(saved.t, loaded.t, 0);
+			assertEquals(saved.health, loaded.health);
+			assertEquals(i == 2 || i == 3, loaded.h_());
 		}
+		md loadedArmed = (md) Host.world.entities.get(5), loadedUnarmed = (md) Host.world.entities.get(6);
+		assertEquals(SaberMod.blaster.cj, loadedArmed.bD().c);
+		assertTrue(task4(loadedArmed) instanceof EntityAIBlasterAttack);
+		assertNull(loadedUnarmed.bD());
+		assertTrue(task4(loadedUnarmed) instanceof nk);
 	}
 
 	@Test
