@@ -3,7 +3,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 
@@ -20,12 +22,15 @@ public class Host {
 	public static yc world;
 	public static iq player;
 	public static Minecraft client;
+	// Each server player whose client is connected, with that client's player.
+	public static final Map<iq, ays> clients = new HashMap<>();
 
 	public static void start(boolean withClient) {
 		world = new yc(false);
 		player = new iq(world);
 		world.d(player);
 		client = null;
+		clients.clear();
 		if (withClient) {
 			client = Minecraft.x() != null ? Minecraft.x() : new Minecraft();
 			client.G = true;
@@ -34,7 +39,19 @@ public class Host {
 			client.e = new yc(true);
 			client.g_2 = new ays(client.e);
 			client.e.d(client.g_2);
+			clients.put(player, client.g_2);
 		}
+	}
+
+	// Another player joins the server from a client of its own; that client's player is returned.
+	public static ays join() {
+		iq other = new iq(world);
+		world.d(other);
+		yc remote = new yc(true);
+		ays otherClient = new ays(remote);
+		remote.d(otherClient);
+		clients.put(other, otherClient);
+		return otherClient;
 	}
 
 	// A right-click with the held item: the client's world and player, then the server's.

@@ -78,9 +78,9 @@ public class PacketHandler implements IPacketHandler
 			}
 
 			this.extendSaber(saberID, action, (iq) player);
-			// The unchanged packet goes to every player, so each client runs the CLIENT branch
-			// below with the same saberID and action.
-			PacketDispatcher.sendPacketToAllPlayers(packet);
+			// The unchanged packet goes back to the player who sent it, so that player's client runs
+			// the CLIENT branch below with the same saberID and action.
+			PacketDispatcher.sendPacketToPlayer(packet, player);
 			this.closeInventoryChange((iq) player);
 		} 
 		else if (side == Side.CLIENT) 

@@ -99,6 +99,9 @@ public class SaberBlaster extends up
       if(!world.I)
       {
         world.d(blastEffects);
+      }
+      else
+      {
         getSoundToPlay(entityplayer);
       }
       // Drain one charge from the battery unless in creative mode

@@ -18,6 +18,7 @@ import org.lwjgl.input.Keyboard;
 
 import unnamed.Host;
 import unnamed.aul;
+import unnamed.ays;
 import unnamed.di;
 import unnamed.up;
 import unnamed.ur;
@@ -83,6 +84,18 @@ public class SaberSwitchTest extends ClientGame {
 			assertHeld(colour[0], 7);
 			assertEquals(List.of("sabermod.sabers.saberoff"), sounds());
 		}
+	}
+
+	@Test
+	public void aSwitchReachesOnlyTheClientOfThePlayerWhoSwitched() {
+		ays holdingLens = Host.join();
+		ays emptyHanded = Host.join();
+		holdingLens.bJ.a(0, new ur(SaberMod.lens));
+		hold(SaberMod.saberRedOff, 0);
+		pressF();
+		assertHeld(SaberMod.saberRedOn, 0);
+		assertEquals(SaberMod.lens.cj, holdingLens.bJ.g().c);
+		assertNull(emptyHanded.bJ.g());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 // Plain stand-in for the host's client game (Minecraft), written from the mod's call sites: a
-// client tick runs key presses and client tick handlers, a render tick draws the client world.
+// client tick runs key presses (at its start and end) and client tick handlers, a render tick
+// draws the client world.
 package net.minecraft.client;
 
 import cpw.mods.fml.client.registry.KeyBindingRegistry;
@@ -45,18 +46,24 @@ public class Minecraft {
 	}
 
 	public void tick() {
+		keys(false);
 		e.tick();
+		keys(true);
+		pressed.clear();
+		tickHandlers(TickType.CLIENT);
+	}
+
+	// A pressed key reaches its handlers at the tick's start and again at its end, as the host does.
+	private void keys(boolean tickEnd) {
 		for (int keyCode : pressed) {
 			for (KeyBindingRegistry.KeyHandler handler : KeyBindingRegistry.handlers) {
 				for (arv binding : handler.keyBindings) {
 					if (binding.keyCode == keyCode) {
-						handler.keyDown(EnumSet.of(TickType.CLIENT), binding, true, false);
+						handler.keyDown(EnumSet.of(TickType.CLIENT), binding, tickEnd, false);
 					}
 				}
 			}
 		}
-		pressed.clear();
-		tickHandlers(TickType.CLIENT);
 	}
 
 	public void render() {

@@ -106,12 +106,13 @@ public class SaberExtendKeyHandler extends KeyBindingRegistry.KeyHandler
 	}
 
 	/**
-	 * This runs on key press. tickEnd and isRepeat are not checked.
+	 * This runs on key press, at the tick's start and again at its end; only the end acts.
+	 * isRepeat is not checked.
 	 */
 	public void keyDown(EnumSet types, arv kb, boolean tickEnd, boolean isRepeat)
 	{
 		int action = 0;
-		if (kb.equals(saberExtend))
+		if (kb.equals(saberExtend) && tickEnd)
 		{ 
 			// Nothing is sent unless mc.G holds and a stack is held.
 			if (mc.G)

@@ -96,8 +96,8 @@ public class SaberKeyHandler extends KeyBindingRegistry.KeyHandler {
 	
 	@Override
 	public void keyDown(EnumSet types, arv kb, boolean tickEnd, boolean isRepeat){
-		// Only this handler's own binding is acted on, and only while mc.G holds.
-		if (kb.equals(saberExtend) && mc.G) {
+		// Only this handler's own binding is acted on, once at the tick's end, and only while mc.G holds.
+		if (kb.equals(saberExtend) && tickEnd && mc.G) {
 			
 			ur itemstack = mc.g_2.bJ.g();
 

@@ -1,5 +1,6 @@
 // Plain stand-in for the loader's packet dispatcher: a packet reaches the handler of its channel at
-// once, on the server with the server's player, or on each client with that client's player.
+// once, on the server with the server's player, or on a connected client with that client's
+// player.
 package cpw.mods.fml.common.network;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -10,12 +11,16 @@ import unnamed.di;
 
 public class PacketDispatcher {
 	public static void sendPacketToServer(di packet) {
+		// Only a client sends to the server, and a server start has none.
+		if (Host.client == null) {
+			throw new IllegalStateException("no client sends to a dedicated server");
+		}
 		deliver(packet, Side.SERVER, Host.player);
 	}
 
-	public static void sendPacketToAllPlayers(di packet) {
-		if (Host.client != null) {
-			deliver(packet, Side.CLIENT, Host.client.g_2);
+	public static void sendPacketToPlayer(di packet, Player player) {
+		if (Host.clients.containsKey(player)) {
+			deliver(packet, Side.CLIENT, Host.clients.get(player));
 		}
 	}
 
