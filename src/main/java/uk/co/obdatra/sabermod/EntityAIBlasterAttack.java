@@ -106,7 +106,7 @@ public class EntityAIBlasterAttack extends nc
 
         // Stops moving only after 20 consecutive calls with the target both in sight and in range;
         // otherwise keeps moving toward it.
-        if (distanceSq <= (double)this.field_82642_h && this.field_75318_f >= 20)
+        if (distanceSq <= this.field_82642_h && this.field_75318_f >= 20)
         {
             this.entityHost.az().g();
         }
@@ -122,7 +122,7 @@ public class EntityAIBlasterAttack extends nc
 
         if (this.rangedAttackTime <= 0)
         {
-            if (distanceSq <= (double)this.field_82642_h && canSee)
+            if (distanceSq <= this.field_82642_h && canSee)
             {
                 this.rangedAttackEntityHost.d(this.attackTarget);
                 this.rangedAttackTime = this.maxRangedAttackTime;

@@ -53,11 +53,11 @@ public class EntityBlast extends lq implements rf {
     	this.shootingEntity = par2EntityLiving;
     	// Starts 0.1 below the shooter's u plus e(). The aim point is 0.7 below the target's
     	// matching point.
-    	this.u = par2EntityLiving.u + (double)par2EntityLiving.e() - 0.10000000149011612D;
+    	this.u = par2EntityLiving.u + par2EntityLiving.e() - 0.10000000149011612D;
     	double dx = par3EntityLiving.t - par2EntityLiving.t;
-    	double dy = par3EntityLiving.u + (double)par3EntityLiving.e() - 0.699999988079071D - this.u;
+    	double dy = par3EntityLiving.u + par3EntityLiving.e() - 0.699999988079071D - this.u;
     	double dz = par3EntityLiving.v - par2EntityLiving.v;
-    	double horizontalDistance = (double)ke.a(dx * dx + dz * dz);
+    	double horizontalDistance = ke.a(dx * dx + dz * dz);
 
     	// When the target is almost straight above or below, no aim is set and the shot keeps its
     	// defaults.
@@ -71,7 +71,7 @@ public class EntityBlast extends lq implements rf {
 				// Raises the aim by 0.2 per unit of horizontal distance, so a distance of 10 adds
 				// 2 to dy.
 				float arc = (float)horizontalDistance * 0.2F;
-				this.c(dx, dy + (double)arc, dz, par4, par5);
+				this.c(dx, dy + arc, dz, par4, par5);
     	}
     }
 
@@ -80,16 +80,16 @@ public class EntityBlast extends lq implements rf {
     	Random random = new Random();
     	this.shootingEntity = par2EntityLiving;
     	this.a(0.5F, 0.5F);
-    	this.b(par2EntityLiving.t, par2EntityLiving.u + (double)par2EntityLiving.e(), par2EntityLiving.v, par2EntityLiving.z, par2EntityLiving.A);
-    	this.t -= (double)(ke.b(this.z / 180.0F * 3.1415927F) * 0.18F);
+    	this.b(par2EntityLiving.t, par2EntityLiving.u + par2EntityLiving.e(), par2EntityLiving.v, par2EntityLiving.z, par2EntityLiving.A);
+    	this.t -= ke.b(this.z / 180.0F * 3.1415927F) * 0.18F;
     	this.u -= 0.10000000149011612D;
-    	this.v -= (double)(ke.a(this.z / 180.0F * 3.1415927F) * 0.18F);
+    	this.v -= ke.a(this.z / 180.0F * 3.1415927F) * 0.18F;
     	this.b(this.t, this.u, this.v);
     	this.M = 0.0F;
     	// The divisor is randomised slightly to scatter the shot direction
-    	this.w = (double)(-ke.a(this.z/((random.nextFloat() * 10.0F) + 175.0F) * 3.1415927F) * ke.b(this.A / 180.0F * 3.1415927F));
-    	this.y = (double)(ke.b(this.z/((random.nextFloat() * 10.0F) + 175.0F) * 3.1415927F) * ke.b(this.A / 180.0F * 3.1415927F));
-    	this.x = (double)(-ke.a(this.A/((random.nextFloat() * 10.0F) + 175.0F) * 3.1415927F));
+    	this.w = -ke.a(this.z/((random.nextFloat() * 10.0F) + 175.0F) * 3.1415927F) * ke.b(this.A / 180.0F * 3.1415927F);
+    	this.y = ke.b(this.z/((random.nextFloat() * 10.0F) + 175.0F) * 3.1415927F) * ke.b(this.A / 180.0F * 3.1415927F);
+    	this.x = -ke.a(this.A/((random.nextFloat() * 10.0F) + 175.0F) * 3.1415927F);
     	// c() scales the jittered unit direction by 30, so this shot starts with a motion length
     	// of about 30.
     	this.c(this.w, this.x, this.y, 30.0F, 1.0F);
@@ -110,18 +110,18 @@ public class EntityBlast extends lq implements rf {
     	par1 /= length;
     	par3 /= length;
     	par5 /= length;
-    	par1 += this.aa.nextGaussian() * 0.007499999832361937D * (double)par8;
-    	par3 += this.aa.nextGaussian() * 0.007499999832361937D * (double)par8;
-    	par5 += this.aa.nextGaussian() * 0.007499999832361937D * (double)par8;
-    	par1 *= (double)par7;
-    	par3 *= (double)par7;
-    	par5 *= (double)par7;
+    	par1 += this.aa.nextGaussian() * 0.007499999832361937D * par8;
+    	par3 += this.aa.nextGaussian() * 0.007499999832361937D * par8;
+    	par5 += this.aa.nextGaussian() * 0.007499999832361937D * par8;
+    	par1 *= par7;
+    	par3 *= par7;
+    	par5 *= par7;
     	this.w = par1;
     	this.x = par3;
     	this.y = par5;
     	float horizontal = ke.a(par1 * par1 + par5 * par5);
     	this.B = this.z = (float)(Math.atan2(par1, par5) * 180.0D / Math.PI);
-    	this.C = this.A = (float)(Math.atan2(par3, (double)horizontal) * 180.0D / Math.PI);
+    	this.C = this.A = (float)(Math.atan2(par3, horizontal) * 180.0D / Math.PI);
     	this.ticksInGround = 0;
     }
 
@@ -140,7 +140,7 @@ public class EntityBlast extends lq implements rf {
     	if(this.C == 0.0F && this.B == 0.0F) {
 	    	float horizontal = ke.a(par1 * par1 + par5 * par5);
 	    	this.B = this.z = (float)(Math.atan2(par1, par5) * 180.0D / Math.PI);
-	    	this.C = this.A = (float)(Math.atan2(par3, (double)horizontal) * 180.0D / Math.PI);
+	    	this.C = this.A = (float)(Math.atan2(par3, horizontal) * 180.0D / Math.PI);
 	    	this.C = this.A;
 	    	this.B = this.z;
 	    	this.b(this.t, this.u, this.v, this.z, this.A);
@@ -159,7 +159,7 @@ public class EntityBlast extends lq implements rf {
         if(this.C == 0.0F && this.B == 0.0F) {
 	    	float horizontalSpeed = ke.a(this.w * this.w + this.y * this.y);
 	    	this.B = this.z = (float)(Math.atan2(this.w, this.y) * 180.0D / Math.PI);
-	    	this.C = this.A = (float)(Math.atan2(this.x, (double)horizontalSpeed) * 180.0D / Math.PI);
+	    	this.C = this.A = (float)(Math.atan2(this.x, horizontalSpeed) * 180.0D / Math.PI);
         }
 
         int blockId = this.p.a(this.xTile, this.yTile, this.zTile);
@@ -193,9 +193,9 @@ public class EntityBlast extends lq implements rf {
 	    		// If the block changed, the shot is freed with each motion axis cut to a random 0
 	    		// to 20%, and both counters reset.
 	    		this.inGround = false;
-	    		this.w *= (double)(this.aa.nextFloat() * 0.2F);
-	    		this.x *= (double)(this.aa.nextFloat() * 0.2F);
-	    		this.y *= (double)(this.aa.nextFloat() * 0.2F);
+	    		this.w *= this.aa.nextFloat() * 0.2F;
+	    		this.x *= this.aa.nextFloat() * 0.2F;
+	    		this.y *= this.aa.nextFloat() * 0.2F;
 	    		this.ticksInGround = 0;
 	    		this.ticksInAir = 0;
 	    	}
@@ -225,7 +225,7 @@ public class EntityBlast extends lq implements rf {
         		// it at launch.
         		if(candidate.L() && (candidate != this.shootingEntity || this.ticksInAir >= 5)) {
 	        		float border = 0.3F;
-	        		aoe candidateBounds = candidate.D.b((double)border, (double)border, (double)border);
+	        		aoe candidateBounds = candidate.D.b(border, border, border);
 	        		aoh candidateHit = candidateBounds.a(startPos, endPos);
 
         			if(candidateHit != null) {
@@ -250,7 +250,7 @@ public class EntityBlast extends lq implements rf {
         			float speed = ke.a(this.w * this.w + this.x * this.x + this.y * this.y);
         			// Damage scales with speed. A critical adds nextInt(n/2 + 2), so n = 6 adds 0
         			// to 4.
-        			int damageAmount = ke.f((double)speed * this.damage);
+        			int damageAmount = ke.f(speed * this.damage);
 
 	        		if(this.getIsCritical()) {
 	        			damageAmount += this.aa.nextInt(damageAmount / 2 + 2);
@@ -276,7 +276,7 @@ public class EntityBlast extends lq implements rf {
 	                			// per strength level whatever the speed. The check avoids dividing
 	                			// by zero.
 	                			if(knockbackSpeed > 0.0F) {
-	                				hit.g.g(this.w * (double)this.knockbackStrength * 0.6000000238418579D / (double)knockbackSpeed, 0.1D, this.y * (double)this.knockbackStrength * 0.6000000238418579D / (double)knockbackSpeed);
+	                				hit.g.g(this.w * this.knockbackStrength * 0.6000000238418579D / knockbackSpeed, 0.1D, this.y * this.knockbackStrength * 0.6000000238418579D / knockbackSpeed);
 	                			}
 	                		}
 	                	}
@@ -302,13 +302,13 @@ public class EntityBlast extends lq implements rf {
         			this.inData = this.p.h(this.xTile, this.yTile, this.zTile);
         			// Motion becomes the vector to the hit point, and the position is pulled back
         			// 0.05 along it. The move below therefore stops 0.05 short of the hit point.
-        			this.w = (double)((float)(hit.f.c - this.t));
-        			this.x = (double)((float)(hit.f.d - this.u));
-        			this.y = (double)((float)(hit.f.e - this.v));
+        			this.w = (float)(hit.f.c - this.t);
+        			this.x = (float)(hit.f.d - this.u);
+        			this.y = (float)(hit.f.e - this.v);
         			float distanceToHit = ke.a(this.w * this.w + this.x * this.x + this.y * this.y);
-        			this.t -= this.w / (double)distanceToHit * 0.05000000074505806D;
-        			this.u -= this.x / (double)distanceToHit * 0.05000000074505806D;
-        			this.v -= this.y / (double)distanceToHit * 0.05000000074505806D;
+        			this.t -= this.w / distanceToHit * 0.05000000074505806D;
+        			this.u -= this.x / distanceToHit * 0.05000000074505806D;
+        			this.v -= this.y / distanceToHit * 0.05000000074505806D;
         			this.a("", 1.0F, 1.2F / (this.aa.nextFloat() * 0.2F + 0.9F));
         			this.inGround = true;
         			this.arrowShake = 7;
@@ -322,7 +322,7 @@ public class EntityBlast extends lq implements rf {
 
 	    	if(this.getIsCritical()) {
 	    		for(int i = 0; i < 4; ++i) {
-	    			this.p.a("crit", this.t + this.w * (double)i / 4.0D, this.u + this.x * (double)i / 4.0D, this.v + this.y * (double)i / 4.0D, -this.w, -this.x + 0.2D, -this.y);
+	    			this.p.a("crit", this.t + this.w * i / 4.0D, this.u + this.x * i / 4.0D, this.v + this.y * i / 4.0D, -this.w, -this.x + 0.2D, -this.y);
 	    		}
 	    	}
 
@@ -335,7 +335,7 @@ public class EntityBlast extends lq implements rf {
 	    	// Previous angles shift by 360 until they are within 180 of the new ones, so the 20%
 	    	// blend turns the short way. With z = 170 and B = -170, B becomes 190 and z blends to
 	    	// 186.
-	    	for(this.A = (float)(Math.atan2(this.x, (double)horizontalMotion) * 180.0D / Math.PI); this.A - this.C < -180.0F; this.C -= 360.0F) {
+	    	for(this.A = (float)(Math.atan2(this.x, horizontalMotion) * 180.0D / Math.PI); this.A - this.C < -180.0F; this.C -= 360.0F) {
 	    		; 
 	    	}
 
@@ -360,16 +360,16 @@ public class EntityBlast extends lq implements rf {
 	    	if(this.H()) {
 	    		for(int i = 0; i < 4; ++i) {
 	    			float bubbleOffset = 0.25F;
-	    			this.p.a("bubble", this.t - this.w * (double)bubbleOffset, this.u - this.x * (double)bubbleOffset, this.v - this.y * (double)bubbleOffset, this.w, this.x, this.y);
+	    			this.p.a("bubble", this.t - this.w * bubbleOffset, this.u - this.x * bubbleOffset, this.v - this.y * bubbleOffset, this.w, this.x, this.y);
 	    		}
 
 	    		drag = 0.8F;
 	    	}
 
-	    	this.w *= (double)drag;
-	    	this.x *= (double)drag;
-	    	this.y *= (double)drag;
-	    	this.x -= (double)gravity;
+	    	this.w *= drag;
+	    	this.x *= drag;
+	    	this.y *= drag;
+	    	this.x -= gravity;
 	    	this.b(this.t, this.u, this.v);
 	    	this.D();
         }
