@@ -21,9 +21,9 @@ public class EntityAIBlasterAttack extends nc
      */
     private int rangedAttackTime = 0;
     private float entityMoveSpeed;
-    private int field_75318_f = 0;
+    private int targetSeenTicks = 0;
     private int maxRangedAttackTime;
-    private float field_82642_h;
+    private float attackRangeSq;
 
     /**
      * Throws unless the ranged mob is also an md, because the host is kept under both types.
@@ -42,7 +42,7 @@ public class EntityAIBlasterAttack extends nc
             this.maxRangedAttackTime = par3;
             // Squared once so it compares directly with distanceSq each tick; par4 = 10 stores
             // 100.
-            this.field_82642_h = par4 * par4;
+            this.attackRangeSq = par4 * par4;
             // The first shot waits half the interval: par3 = 40 gives 20 calls of e().
             this.rangedAttackTime = par3 / 2;
             this.a(3);
@@ -82,7 +82,7 @@ public class EntityAIBlasterAttack extends nc
     public void d()
     {
         this.attackTarget = null;
-        this.field_75318_f = 0;
+        this.targetSeenTicks = 0;
         this.rangedAttackTime = this.maxRangedAttackTime / 2;
     }
 
@@ -97,16 +97,16 @@ public class EntityAIBlasterAttack extends nc
 
         if (canSee)
         {
-            ++this.field_75318_f;
+            ++this.targetSeenTicks;
         }
         else
         {
-            this.field_75318_f = 0;
+            this.targetSeenTicks = 0;
         }
 
         // Stops moving only after 20 consecutive calls with the target both in sight and in range;
         // otherwise keeps moving toward it.
-        if (distanceSq <= this.field_82642_h && this.field_75318_f >= 20)
+        if (distanceSq <= this.attackRangeSq && this.targetSeenTicks >= 20)
         {
             this.entityHost.az().g();
         }
@@ -122,7 +122,7 @@ public class EntityAIBlasterAttack extends nc
 
         if (this.rangedAttackTime <= 0)
         {
-            if (distanceSq <= this.field_82642_h && canSee)
+            if (distanceSq <= this.attackRangeSq && canSee)
             {
                 this.rangedAttackEntityHost.d(this.attackTarget);
                 this.rangedAttackTime = this.maxRangedAttackTime;

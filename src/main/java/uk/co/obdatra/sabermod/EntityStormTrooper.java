@@ -24,10 +24,10 @@ import unnamed.yc;
 public class EntityStormTrooper extends qj implements ql
 {
 	/**
-	 * Kept as fields so func_85036_m passes the same instances on every call.
+	 * Kept as fields so setCombatTask passes the same instances on every call.
 	 */
-	private EntityAIBlasterAttack field_85037_d = new EntityAIBlasterAttack(this, 0.25F, 60, 10.0F);
-	private nk field_85038_e = new nk(this, qx.class, 0.31F, false);
+	private EntityAIBlasterAttack blasterAttackTask = new EntityAIBlasterAttack(this, 0.25F, 60, 10.0F);
+	private nk meleeAttackTask = new nk(this, qx.class, 0.31F, false);
 
 	public EntityStormTrooper(yc world) 
 	{
@@ -41,10 +41,10 @@ public class EntityStormTrooper extends qj implements ql
 		this.bo.a(1, new og(this, false));
 		this.bo.a(2, new oh(this, qx.class, 16.0F, 0, true));
 
-		// A null world never reaches func_85036_m.
+		// A null world never reaches setCombatTask.
 		if (world != null && !world.I) 
 		{
-			this.func_85036_m();
+			this.setCombatTask();
 		}
 	}
 
@@ -103,7 +103,6 @@ public class EntityStormTrooper extends qj implements ql
 			// gives 1.2 / 30, or 4%.
 			if (f > 0.5F && this.aa.nextFloat() * 30.0F < (f - 0.4F) * 2.0F && this.p.k(ke.c(this.t), ke.c(this.u), ke.c(this.v)))
 			{
-				boolean flag = true;
 				ur itemstack = this.p(4);
 
 				if (itemstack != null)
@@ -120,8 +119,6 @@ public class EntityStormTrooper extends qj implements ql
 							this.b(4, (ur)null);
 						}
 					}
-
-					flag = false;
 				}
 
 			}
@@ -139,7 +136,7 @@ public class EntityStormTrooper extends qj implements ql
 	protected void bE()
 	{
 		super.bE();
-		// Going through the slot override below means func_85036_m re-picks the task whenever p.I
+		// Going through the slot override below means setCombatTask re-picks the task whenever p.I
 		// is false.
 		this.b(0, new ur(SaberMod.blaster));
 	}
@@ -155,7 +152,7 @@ public class EntityStormTrooper extends qj implements ql
 
 	public void bG()
 	{
-		this.bn.a(4, this.field_85037_d);
+		this.bn.a(4, this.blasterAttackTask);
 		this.bE();
 		this.bF();
 
@@ -164,21 +161,21 @@ public class EntityStormTrooper extends qj implements ql
 		this.bs = false;
 	}
 
-	public void func_85036_m()
+	public void setCombatTask()
 	{
-		this.bn.a(this.field_85038_e);
-		this.bn.a(this.field_85037_d);
+		this.bn.a(this.meleeAttackTask);
+		this.bn.a(this.blasterAttackTask);
 		ur itemstack = this.bD();
 
-		// Only a stack whose c equals the blaster's cj gets field_85037_d at priority 4; any other
-		// item, or an empty hand, gets field_85038_e.
+		// Only a stack whose c equals the blaster's cj gets blasterAttackTask at priority 4; any other
+		// item, or an empty hand, gets meleeAttackTask.
 		if (itemstack != null && itemstack.c == SaberMod.blaster.cj)
 		{
-			this.bn.a(4, this.field_85037_d);
+			this.bn.a(4, this.blasterAttackTask);
 		}
 		else
 		{
-			this.bn.a(4, this.field_85038_e);
+			this.bn.a(4, this.meleeAttackTask);
 		}
 	}
 
@@ -216,7 +213,7 @@ public class EntityStormTrooper extends qj implements ql
 	{
 		super.a(tag);
 		// The task is worked out again from the item held after loading.
-		this.func_85036_m();
+		this.setCombatTask();
 	}
 
 	@Override
@@ -236,7 +233,7 @@ public class EntityStormTrooper extends qj implements ql
 		// Only a slot 0 change re-picks the task, and only when p.I is false.
 		if (!this.p.I && par1 == 0)
 		{
-			this.func_85036_m();
+			this.setCombatTask();
 		}
 	}
 }
