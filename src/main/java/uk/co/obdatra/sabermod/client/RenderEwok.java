@@ -22,7 +22,7 @@ public class RenderEwok extends bcj
 	 * This is the typed entry point that both overrides funnel into, and it passes straight to
 	 * super.a.
 	 */
-	public void func_177_a(EntityEwok entity, double x, double y, double z, float entityYaw, float partialTicks)
+	public void renderEwok(EntityEwok entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
 		super.a(entity, x, y, z, entityYaw, partialTicks);
 	}
@@ -30,12 +30,12 @@ public class RenderEwok extends bcj
 	@Override
 	public void a(md entityliving, double x, double y, double z, float entityYaw, float partialTicks)
 	{
-		func_177_a((EntityEwok)entityliving, x, y, z, entityYaw, partialTicks);
+		renderEwok((EntityEwok)entityliving, x, y, z, entityYaw, partialTicks);
 	}
 
 	@Override
 	public void a(lq entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
-		func_177_a((EntityEwok)entity, x, y, z, entityYaw, partialTicks);
+		renderEwok((EntityEwok)entity, x, y, z, entityYaw, partialTicks);
 	}
 }

@@ -22,7 +22,7 @@ public class RenderJawa extends bcj
 	 * This is the typed entry point that both overrides funnel into, and it passes straight to
 	 * super.a.
 	 */
-	public void func_177_a(EntityJawa entity, double x, double y, double z, float entityYaw, float partialTicks)
+	public void renderJawa(EntityJawa entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
 		super.a(entity, x, y, z, entityYaw, partialTicks);
 	}
@@ -30,12 +30,12 @@ public class RenderJawa extends bcj
 	@Override
 	public void a(md entityliving, double x, double y, double z, float entityYaw, float partialTicks)
 	{
-		func_177_a((EntityJawa)entityliving, x, y, z, entityYaw, partialTicks);
+		renderJawa((EntityJawa)entityliving, x, y, z, entityYaw, partialTicks);
 	}
 
 	@Override
 	public void a(lq entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
-		func_177_a((EntityJawa)entity, x, y, z, entityYaw, partialTicks);
+		renderJawa((EntityJawa)entity, x, y, z, entityYaw, partialTicks);
 	}
 }

@@ -12,9 +12,9 @@ import unnamed.md;
  */
 public class RenderStormTrooper extends bcc
 {
-	private ModelStormTrooper field_82434_o;
-	protected ModelStormTrooper field_82437_k;
-	protected ModelStormTrooper field_82435_l;
+	private ModelStormTrooper mainModel;
+	protected ModelStormTrooper armorModel;
+	protected ModelStormTrooper leggingsModel;
 	protected ModelStormTrooper field_82436_m;
 	protected ModelStormTrooper field_82433_n;
 	private int field_82431_q = 1;
@@ -22,35 +22,35 @@ public class RenderStormTrooper extends bcc
 	public RenderStormTrooper()
 	{
 		super(new ModelStormTrooper(), 0.5F, 1.0F);
-		// The main model is kept here so that func_82427_a can put it back into a and i.
-		field_82434_o = (ModelStormTrooper)a;
+		// The main model is kept here so that restoreModels can put it back into a and i.
+		mainModel = (ModelStormTrooper)a;
 	}
 
 	protected void b()
 	{
-		// func_82427_a copies these saved models back into g and h. If this has not run first, it
+		// restoreModels copies these saved models back into g and h. If this has not run first, it
 		// restores null.
 		g = new ModelStormTrooper(1.0F);
 		h = new ModelStormTrooper(0.5F);
-		field_82437_k = (ModelStormTrooper)g;
-		field_82435_l = (ModelStormTrooper)h;
+		armorModel = (ModelStormTrooper)g;
+		leggingsModel = (ModelStormTrooper)h;
 	}
 
-	protected int func_82429_a(EntityStormTrooper entity, int pass, float par3)
+	protected int setArmorModel(EntityStormTrooper entity, int pass, float par3)
 	{
-		func_82427_a(entity);
+		restoreModels(entity);
 		return super.a(entity, pass, par3);
 	}
 
-	public void func_82426_a(EntityStormTrooper entity, double x, double y, double z, float par8, float par9)
+	public void renderStormTrooper(EntityStormTrooper entity, double x, double y, double z, float par8, float par9)
 	{
-		func_82427_a(entity);
+		restoreModels(entity);
 		super.a(entity, x, y, z, par8, par9);
 	}
 
-	protected void func_82428_a(EntityStormTrooper entity, float par2)
+	protected void renderEquippedItems(EntityStormTrooper entity, float par2)
 	{
-		func_82427_a(entity);
+		restoreModels(entity);
 		super.c(entity, par2);
 	}
 
@@ -58,35 +58,35 @@ public class RenderStormTrooper extends bcc
 	 * Runs before every render path and resets i, g, h and a to the stored models, undoing any
 	 * swap made in between.
 	 */
-	private void func_82427_a(EntityStormTrooper entity)
+	private void restoreModels(EntityStormTrooper entity)
 	{
-		i = field_82434_o;
-		g = field_82437_k;
-		h = field_82435_l;
-		a = (ModelStormTrooper)i;
+		i = mainModel;
+		g = armorModel;
+		h = leggingsModel;
+		a = i;
 	}
 
 	@Override
 	protected void c(md entityLiving, float par2)
 	{
-		func_82428_a((EntityStormTrooper)entityLiving, par2);
+		renderEquippedItems((EntityStormTrooper)entityLiving, par2);
 	}
 
 	@Override
 	public void a(md entityLiving, double x, double y, double z, float par8, float par9)
 	{
-		func_82426_a((EntityStormTrooper)entityLiving, x, y, z, par8, par9);
+		renderStormTrooper((EntityStormTrooper)entityLiving, x, y, z, par8, par9);
 	}
 
 	@Override
 	protected int a(md entityLiving, int pass, float par3)
 	{
-		return func_82429_a((EntityStormTrooper)entityLiving, pass, par3);
+		return setArmorModel((EntityStormTrooper)entityLiving, pass, par3);
 	}
 
 	@Override
 	public void a(lq entity, double x, double y, double z, float par8, float par9)
 	{
-		func_82426_a((EntityStormTrooper)entity, x, y, z, par8, par9);
+		renderStormTrooper((EntityStormTrooper)entity, x, y, z, par8, par9);
 	}
 }
