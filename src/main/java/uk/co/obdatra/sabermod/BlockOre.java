@@ -8,8 +8,8 @@ import unnamed.tj;
 
 public class BlockOre extends amq {
 
-	public BlockOre(int id, int stm) {
-		super(id, stm, agi.e);
+	public BlockOre(int id, int spriteId) {
+		super(id, spriteId, agi.e);
 		this.c(3F);
 		this.b(5F);
 		this.a(amq.h);
@@ -17,8 +17,7 @@ public class BlockOre extends amq {
 	}
 	
 	public String getTextureFile() {
-		String textureFile = "/SaberMod/terrain.png";
-		return textureFile;
+		return "/SaberMod/terrain.png";
 	}
 	
 	@Override

@@ -8,9 +8,9 @@ import unnamed.uq;
  */
 public class SaberAxe extends un
 {
-  protected SaberAxe(int sabermodAxeIDShiftU, int spriteId, uq toolMaterial)
+  protected SaberAxe(int id, int spriteId, uq toolMaterial)
   {
-    super(sabermodAxeIDShiftU, toolMaterial);
+    super(id, toolMaterial);
     
     c(spriteId);
   }

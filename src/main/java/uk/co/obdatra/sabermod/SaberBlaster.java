@@ -16,9 +16,9 @@ import unnamed.yc;
 
 public class SaberBlaster extends up
 {
-  public SaberBlaster(int blasterIDShiftI)
+  public SaberBlaster(int id)
   {
-    super(blasterIDShiftI);
+    super(id);
     
     cl = 72;
     cm = true;

@@ -14,9 +14,9 @@ import unnamed.ur;
  */
 public class SaberBlasterBattery extends up
 {
-  public SaberBlasterBattery(int saberBlasterBatteryIDShiftI)
+  public SaberBlasterBattery(int id)
   {
-    super(saberBlasterBatteryIDShiftI);
+    super(id);
     
     // Base value that b offsets from, giving results from 240 to 255.
     cl = 240;
@@ -153,7 +153,7 @@ public class SaberBlasterBattery extends up
   
   @Override
   @SideOnly(Side.CLIENT)
-  public void a(int par1, tj CreativeTabs_tabAllSearch, List par3List)
+  public void a(int par1, tj tab, List par3List)
   {
     // Only the two ends of the 0 to 15 range handled by b and l are listed.
     par3List.add(new ur(this, 1, 0));

@@ -8,9 +8,9 @@ import unnamed.uy;
  */
 public class SaberPickaxe extends uy
 {
-  protected SaberPickaxe(int sabermodPickaxeIDShiftP, int spriteId, uq toolMaterial)
+  protected SaberPickaxe(int id, int spriteId, uq toolMaterial)
   {
-    super(sabermodPickaxeIDShiftP, toolMaterial);
+    super(id, toolMaterial);
     
     c(spriteId);
   }

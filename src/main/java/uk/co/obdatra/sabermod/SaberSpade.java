@@ -8,9 +8,9 @@ import unnamed.vj;
  */
 public class SaberSpade extends vj
 {
-  protected SaberSpade(int sabermodSpadeIDShiftD, int spriteId, uq toolMaterial)
+  protected SaberSpade(int id, int spriteId, uq toolMaterial)
   {
-    super(sabermodSpadeIDShiftD, toolMaterial);
+    super(id, toolMaterial);
     
     c(spriteId);
   }

@@ -17,9 +17,9 @@ import unnamed.yc;
  */
 public class SaberStarMap extends up
 {
-  public SaberStarMap(int starMapIDShiftS, int spriteId)
+  public SaberStarMap(int id, int spriteId)
   {
-    super(starMapIDShiftS);
+    super(id);
     
     c(spriteId);
     a(tj.f);
@@ -103,7 +103,7 @@ public class SaberStarMap extends up
   
   @Override
   @SideOnly(Side.CLIENT)
-  public void a(int par1, tj CreativeTabs_tabAllSearch, List par3List)
+  public void a(int par1, tj tab, List par3List)
   {
     // One stack per name. Any entries past index 15 would be named "Error" by l.
     for(int x = 0; x < SaberMod.starMapNames.length; x++)

@@ -8,9 +8,9 @@ import unnamed.vu;
  */
 public class SaberSword extends vu
 {
-  public SaberSword(int saberItemSword, int spriteId, uq enumtoolmaterial)
+  public SaberSword(int id, int spriteId, uq toolMaterial)
   {
-    super(saberItemSword, enumtoolmaterial);
+    super(id, toolMaterial);
     
     c(spriteId);
   }
