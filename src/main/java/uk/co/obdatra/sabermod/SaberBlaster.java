@@ -37,7 +37,7 @@ public class SaberBlaster extends up
    * Scans slots in index order and returns the first blasterBattery whose j() is above zero.
    * Returns null when every battery is at zero or none exists.
    */
-  private ur getInventoryFirstItemStack(qx player)
+  private ur getFirstChargedBattery(qx player)
   {
     for(int i = 0; i < player.bJ.a.length; i++)
     {
@@ -56,9 +56,9 @@ public class SaberBlaster extends up
   }
   
   @SideOnly(Side.CLIENT)
-  private void getSoundToPlay(qx player)
+  private void playShotSound(qx player)
   {
-    ur findinv = null;
+    ur battery = null;
     
     for(int i = 0; i < player.bJ.a.length; i++)
     {
@@ -66,15 +66,15 @@ public class SaberBlaster extends up
       {
         if(player.bJ.a[i].c == SaberMod.blasterBattery.cj)
         {
-          findinv = player.bJ.a(i);
+          battery = player.bJ.a(i);
           // The first charged battery is the one that fires.
-          if(findinv.j() > 0) break;
+          if(battery.j() > 0) break;
         }
       }
     }
-    if(findinv != null)
+    if(battery != null)
     {
-      if(findinv.j() > 0)
+      if(battery.j() > 0)
       {
         sendSoundPacket(4);
       }
@@ -90,23 +90,23 @@ public class SaberBlaster extends up
   {
     // Firing needs a battery with j() above zero. Without one, nothing spawns, nothing drains, and
     // the stack comes back unchanged.
-    ur findinv = getInventoryFirstItemStack(entityplayer);
+    ur battery = getFirstChargedBattery(entityplayer);
     
-    if(findinv != null)
+    if(battery != null)
     {
-      EntityBlast blastEffects = new EntityBlast(world, entityplayer);
+      EntityBlast blast = new EntityBlast(world, entityplayer);
       
       if(!world.I)
       {
-        world.d(blastEffects);
+        world.d(blast);
       }
       else
       {
-        getSoundToPlay(entityplayer);
+        playShotSound(entityplayer);
       }
       // Drain one charge from the battery unless in creative mode
       if(!entityplayer.cd.d)
-        getInventoryFirstItemStack(entityplayer).b(getInventoryFirstItemStack(entityplayer).j() - 1);
+        getFirstChargedBattery(entityplayer).b(getFirstChargedBattery(entityplayer).j() - 1);
     }
     
     return itemstack;
