@@ -7,7 +7,6 @@ import cpw.mods.fml.common.network.PacketDispatcher;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.util.EnumSet;
-import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 
@@ -65,9 +64,6 @@ public class ClientTickHandler implements ITickHandler
 
 	public void onTickInGame() 
 	{
-		Random rand = new Random();
-		int chance = rand.nextInt(8);
-
         if (mc.y.N.e) 
         {
         	// lastPlayed is updated on every pass through the outer check, not only after a send,

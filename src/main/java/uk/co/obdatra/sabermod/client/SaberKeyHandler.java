@@ -10,6 +10,8 @@ import java.util.EnumSet;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 import uk.co.obdatra.sabermod.SaberMod;
 
 import unnamed.arv;
@@ -22,7 +24,7 @@ import unnamed.ur;
  */
 public class SaberKeyHandler extends KeyBindingRegistry.KeyHandler {
 
-	static arv saberExtend = new arv("MyBind", 33); 
+	static arv saberExtend = new arv("MyBind", Keyboard.KEY_F); 
 	
 	public SaberKeyHandler() {
 		// The key array and the flag array are matched by position, so both must keep the same
