@@ -67,12 +67,12 @@ public class EntityJawa extends mi
 	public int aW() 
 	{
 		// Adds 2 and caps at 20; for example 19 gives 20, not 21.
-		int f = super.aW() + 2;
-		if (f > 20) 
+		int possibleHealth = super.aW() + 2;
+		if (possibleHealth > 20) 
 		{
-			f = 20;
+			possibleHealth = 20;
 		}
-		return f;
+		return possibleHealth;
 	}
 	
 	protected boolean be()
@@ -95,14 +95,14 @@ public class EntityJawa extends mi
     {
         ur itemstack = this.bD();
         // Base of 4 plus whatever the held stack adds; an empty hand gives exactly 4.
-        int i = 4;
+        int strength = 4;
 
         if (itemstack != null)
         {
-            i += itemstack.a(this);
+            strength += itemstack.a(this);
         }
 
-        return i;
+        return strength;
     }
 	
 	protected String aY() 
